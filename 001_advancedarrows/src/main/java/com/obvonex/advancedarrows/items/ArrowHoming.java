@@ -1,0 +1,25 @@
+package com.obvonex.advancedarrows.items;
+
+import com.obvonex.advancedarrows.entities.homingArrow;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ArrowHoming extends ArrowAbstract {
+    public ArrowHoming(Item.Properties properties) { super(properties); }
+
+    /**
+     * Fires a homingArrow with pShooter as shooter. pStack is ignored, so every shot gets the same
+     * fresh entity.
+     */
+    @Override
+    @NotNull
+    public AbstractArrow m_6394_(@NotNull Level pLevel, @NotNull ItemStack pStack, @NotNull LivingEntity pShooter) {
+        return new homingArrow(pLevel, pShooter);
+    }
+}
