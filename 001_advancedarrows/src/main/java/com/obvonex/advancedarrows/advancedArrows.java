@@ -1,5 +1,6 @@
 package com.obvonex.advancedarrows;
 
+import com.obvonex.advancedarrows.conditions.ConfigCondition;
 import com.obvonex.advancedarrows.config.ConfigClient;
 import com.obvonex.advancedarrows.config.ConfigCommon;
 import com.obvonex.advancedarrows.entities.entities;
@@ -9,6 +10,7 @@ import com.mojang.logging.LogUtils;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -50,6 +52,17 @@ public class advancedArrows {
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, ConfigClient.SPEC, "AdvancedArrows-client.toml");
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigCommon.SPEC, "AdvancedArrows-common.toml");
+
+        // One recipe condition per arrow, named as the recipes name it, so a recipe is skipped while
+        // its enableArrow... flag is false.
+        CraftingHelper.register(new ConfigCondition("enable_arrow_incendiary", ConfigCommon.C_ENABLE_INCENDIARY));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_ricochet", ConfigCommon.C_ENABLE_RICOCHET));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_kinetic", ConfigCommon.C_ENABLE_KINETIC));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_sharpened", ConfigCommon.C_ENABLE_SHARPENED));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_switch", ConfigCommon.C_ENABLE_SWITCH));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_breaching", ConfigCommon.C_ENABLE_BREACHING));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_homing", ConfigCommon.C_ENABLE_HOMING));
+        CraftingHelper.register(new ConfigCondition("enable_arrow_ender", ConfigCommon.C_ENABLE_ENDER));
     }
 
 
