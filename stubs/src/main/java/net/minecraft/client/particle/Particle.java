@@ -16,7 +16,5 @@ public abstract class Particle {
 
     public Vec3 getPosition() { return position; }
 
-    public int getLifetime() { return f_107225_; }
-
     public abstract ParticleRenderType m_7556_();
 }
