@@ -3,7 +3,6 @@ package com.obvonex.advancedarrows;
 import com.obvonex.advancedarrows.particles.ArrowParticle;
 import com.obvonex.advancedarrows.particles.particles;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,6 +17,6 @@ public class eventBusEvents {
     @SubscribeEvent
     public static void registerParticleFactories(final RegisterParticleProvidersEvent event)
     {
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) particles.PARTICLE_BREACHING_ARROW.get(), ArrowParticle.Provider::new);
+        event.registerSpriteSet((ParticleType) particles.PARTICLE_BREACHING_ARROW.get(), ArrowParticle.Provider::new);
     }
 }

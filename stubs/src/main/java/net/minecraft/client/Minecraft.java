@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client, with its particle engine.
+// Stand-in for Minecraft: the client, with its particle engine (null until the loader has built it).
 package net.minecraft.client;
 
 import net.minecraft.client.particle.ParticleEngine;
@@ -6,7 +6,7 @@ import net.minecraft.client.particle.ParticleEngine;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
-    public final ParticleEngine f_91061_ = new ParticleEngine();
+    public ParticleEngine f_91061_;
 
     public static Minecraft m_91087_() { return INSTANCE; }
 }

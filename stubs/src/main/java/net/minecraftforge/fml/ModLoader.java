@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
@@ -72,7 +74,12 @@ public class ModLoader {
             mod.getModEventBus().post(new RegisterEvent(registry));
         mod.getModEventBus().post(new FMLCommonSetupEvent());
         mod.getModEventBus().post(new FMLClientSetupEvent());
-        mod.getModEventBus().post(new RegisterParticleProvidersEvent());
+        // As on the client's start, the event fires while the engine is being built, before the client holds it.
+        Minecraft client = Minecraft.m_91087_();
+        ParticleEngine engine = client.f_91061_ == null ? new ParticleEngine() : client.f_91061_;
+        client.f_91061_ = null;
+        mod.getModEventBus().post(new RegisterParticleProvidersEvent(engine));
+        client.f_91061_ = engine;
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         return mod;
     }

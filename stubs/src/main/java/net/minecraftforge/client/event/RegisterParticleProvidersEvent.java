@@ -1,6 +1,17 @@
-// Stand-in for Forge: fired on the mod bus when particle providers are registered.
+// Stand-in for Forge: fired on the mod bus while the client's particle engine is being built.
 package net.minecraftforge.client.event;
 
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
-public class RegisterParticleProvidersEvent extends Event {}
+public class RegisterParticleProvidersEvent extends Event {
+    private final ParticleEngine particleEngine;
+
+    public RegisterParticleProvidersEvent(ParticleEngine particleEngine) { this.particleEngine = particleEngine; }
+
+    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+        particleEngine.m_107378_(type, registration);
+    }
+}
