@@ -49,9 +49,11 @@ class ArrowsTest {
 
     void stone(int x, int y, int z) { level.setBlock(new BlockPos(x, y, z), Blocks.STONE.defaultState(), null); }
 
-    AbstractArrow shoot(String name, double dx, double dy, double dz) {
+    AbstractArrow shoot(String name, double dx, double dy, double dz) { return shoot(shooter, name, dx, dy, dz); }
+
+    AbstractArrow shoot(LivingEntity by, String name, double dx, double dy, double dz) {
         ArrowAbstract item = (ArrowAbstract) ForgeRegistries.ITEMS.get(id(name));
-        AbstractArrow arrow = item.m_6394_(level, item.m_7968_(), shooter);
+        AbstractArrow arrow = item.m_6394_(level, item.m_7968_(), by);
         arrow.m_20334_(dx, dy, dz);
         level.m_7967_(arrow);
         return arrow;
@@ -139,6 +141,14 @@ class ArrowsTest {
         assertTrue(ownerless.isRemoved());
         assertAt(3, 0, 5, other.m_20182_());
         assertAt(3, 0, 0, shooter.m_20182_());
+
+        // A mob's shot trades places too, and a player it hits has its client sent there.
+        LivingEntity archer = mob(0, 10);
+        ServerPlayer hitPlayer = add(new ServerPlayer(level), 3, 0, 10);
+        shoot(archer, "arrow_switch", 1, 0, 0);
+        tick(3);
+        assertAt(3, 0, 10, archer.m_20182_());
+        assertAt(0, 0, 10, hitPlayer.clientPosition);
     }
 
     @Test
@@ -176,6 +186,14 @@ class ArrowsTest {
         tick(3);
         assertAt(3, 1.43, 0, shooter.m_20182_());
         assertTrue(arrow.isRemoved());
+
+        // Only a player is moved: a mob's arrow is just gone.
+        stone(3, 1, 5);
+        LivingEntity archer = mob(0, 5);
+        AbstractArrow mobArrow = shoot(archer, "arrow_ender", 1, 0, 0);
+        tick(3);
+        assertAt(0, 0, 5, archer.m_20182_());
+        assertTrue(mobArrow.isRemoved());
     }
 
     @Test

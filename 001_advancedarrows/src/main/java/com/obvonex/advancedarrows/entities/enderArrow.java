@@ -5,6 +5,7 @@ import com.obvonex.advancedarrows.config.ConfigClient;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -36,11 +37,13 @@ public class enderArrow extends baseArrow {
     protected void m_6532_(@NotNull HitResult pResult)
     {
         super.m_6532_(pResult);
-        // The owner is looked up again by UUID among players at the hit location.
+        // The owner is looked up again by UUID among players in the arrow's level. A mob, or a
+        // player no longer in this level, is not moved.
         if(this.m_19749_() != null)
         {
             Vec3 pos = pResult.m_82450_();
-            this.m_9236_().m_46003_(this.m_19749_().m_20148_()).m_6021_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+            Player player = this.m_9236_().m_46003_(this.m_19749_().m_20148_());
+            if(player != null) player.m_6021_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
         }
         // Reached whether or not an owner exists.
         this.m_146870_();

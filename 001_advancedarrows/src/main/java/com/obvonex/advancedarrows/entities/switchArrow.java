@@ -35,8 +35,8 @@ public class switchArrow extends baseArrow {
         if (owner != null) {
             Vec3 targetPos = owner.m_20182_();
             Vec3 ownerPos = pTarget.m_82443_().m_20182_();
-            pTarget.m_82443_().m_146884_(targetPos);
-            this.m_9236_().m_46003_(owner.m_20148_()).m_6021_(ownerPos.f_82479_, ownerPos.f_82480_, ownerPos.f_82481_);
+            pTarget.m_82443_().m_6021_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_);
+            owner.m_6021_(ownerPos.f_82479_, ownerPos.f_82480_, ownerPos.f_82481_);
         }
         // Runs on every entity hit, whether or not a swap took place.
         this.m_146870_();
