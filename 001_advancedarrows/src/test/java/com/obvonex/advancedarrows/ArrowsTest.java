@@ -118,7 +118,7 @@ class ArrowsTest {
     void sharpenedHurtsMoreThanAPlainShotAtTheSameSpeed() {
         LivingEntity sharpTarget = mob(3, 0), plainTarget = mob(3, 5);
         shoot("arrow_sharpened", 3, 0, 0);
-        AbstractArrow plain = add(entities.ARROW_SHARPENED.get().m_20615_(level), 0, 1.43, 5);
+        AbstractArrow plain = add(entities.ARROW_KINETIC.get().m_20615_(level), 0, 1.43, 5);
         plain.m_20334_(3, 0, 0);
         tick(1);
         assertEquals(20 - 9, sharpTarget.getHealth());

@@ -18,8 +18,8 @@ import net.minecraft.world.phys.Vec3;
 public class homingArrow extends baseArrow
 {
     /**
-     * The target is kept until it is more than 64 blocks away. After that, findTarget picks a new
-     * one each server call.
+     * The target is kept while it is alive and no more than 64 blocks away. Otherwise findTarget
+     * picks a new one each server call.
      */
     LivingEntity target;
 
@@ -27,11 +27,12 @@ public class homingArrow extends baseArrow
 
     public homingArrow(EntityType<homingArrow> pEntityType, Level pLevel) {
         super(pEntityType, pLevel, item);
+        m_36781_(1);
     }
 
     public homingArrow(Level pLevel, LivingEntity pShooter) {
         super(pLevel, pShooter, entities.ARROW_HOMING.get(), item);
-        // Only arrows created with a shooter get m_36781_(1).
+        // Both constructors set m_36781_(1), so dispensed arrows get it too.
         m_36781_(1);
     }
 
@@ -44,7 +45,7 @@ public class homingArrow extends baseArrow
         // current motion with targetvec.
         if(!m_9236_().f_46443_)
         {
-            if (this.target != null && !(getTargetDist() > 64)) {
+            if (this.target != null && this.target.m_6084_() && !(getTargetDist() > 64)) {
                 if (!f_36703_)
                 {
                     Vec3 targetvec = targetVector().m_82541_().m_82490_(m_20184_().m_82553_());
@@ -105,9 +106,9 @@ public class homingArrow extends baseArrow
 
         for(LivingEntity entity : m_9236_().m_45976_(LivingEntity.class, boundingBox))
         {
-            // Skips the owner. Players are kept only when C_AIMBOT_PLAYER is on. The search cube
-            // is 64 blocks wide around the arrow.
-            if(entity.m_20148_() != this.m_19749_().m_20148_() &&
+            // Skips the owner and dead entities. Players are kept only when C_AIMBOT_PLAYER is on.
+            // The search cube is 64 blocks wide around the arrow.
+            if(entity.m_6084_() && entity.m_20148_() != this.m_19749_().m_20148_() &&
                     ((m_9236_().m_46003_(entity.m_20148_()) == null || ConfigCommon.C_AIMBOT_PLAYER.get())))
                 ret_list.add(entity);
         }

@@ -15,12 +15,12 @@ public class sharpenedArrow extends baseArrow {
 
     public sharpenedArrow(EntityType<sharpenedArrow> pEntityType, Level pLevel) {
         super(pEntityType, pLevel, item);
+        this.m_36781_(3.0);
     }
 
     public sharpenedArrow(Level pLevel, LivingEntity pShooter) {
         super(pLevel, pShooter, entities.ARROW_SHARPENED.get(), item);
-        // Only the shooter constructor sets 3.0. Dispensed arrows never get a shooter, so they
-        // keep the base value.
+        // Both constructors set 3.0, so dispensed arrows, which never get a shooter, hit as hard.
         this.m_36781_(3.0);
     }
 

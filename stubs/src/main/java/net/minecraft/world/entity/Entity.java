@@ -47,6 +47,7 @@ public class Entity {
 
     public void m_146870_() { removed = true; }
     public boolean isRemoved() { return removed; }
+    public boolean m_6084_() { return !removed; }
 
     public void m_8119_() {}
 

@@ -16,6 +16,8 @@ public class LivingEntity extends Entity {
 
     public void hurt(float amount) { health -= amount; }
     public float getHealth() { return health; }
+    @Override
+    public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
     public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
