@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -93,6 +94,22 @@ class NetworkedChestsTest {
         assertFalse(stack.m_41783_().m_128441_("chest_pos_x") || stack.m_41783_().m_128441_("chest_pos_y") || stack.m_41783_().m_128441_("chest_pos_z"));
         assertEquals(List.of("Chest linked", "The linked chest is gone"), messages());
         assertNull(player.containerMenu);
+    }
+
+    @Test
+    void inAnotherDimensionItNeitherOpensTheChestAtTheSameSpotNorClearsTheLink() {
+        useOn(chestPos);
+        Level nether = new Level(new ResourceKey<>(new ResourceLocation("the_nether")), 1);
+        ServerPlayer traveller = new ServerPlayer(nether);
+        traveller.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        nether.setBlock(chestPos, Blocks.CHEST.defaultState(), new ChestBlockEntity(chestPos));
+        stack.m_41720_().m_7203_(nether, traveller, InteractionHand.MAIN_HAND);
+        assertNull(traveller.containerMenu);
+        nether.setBlock(chestPos, Blocks.AIR.defaultState(), null);
+        stack.m_41720_().m_7203_(nether, traveller, InteractionHand.MAIN_HAND);
+        assertEquals(List.of(), traveller.messages);
+        stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        assertSame(chest, player.containerMenu.chest);
     }
 
     @Test

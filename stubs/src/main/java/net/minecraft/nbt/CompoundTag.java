@@ -1,14 +1,16 @@
-// Stand-in for Minecraft: a tag of named ints.
+// Stand-in for Minecraft: a tag of named ints and strings.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class CompoundTag {
-    private final Map<String, Integer> values = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
 
     public void m_128405_(String key, int value) { values.put(key, value); }
+    public void m_128359_(String key, String value) { values.put(key, value); }
     public boolean m_128441_(String key) { return values.containsKey(key); }
-    public int m_128451_(String key) { return values.getOrDefault(key, 0); }
+    public int m_128451_(String key) { return values.get(key) instanceof Integer value ? value : 0; }
+    public String m_128461_(String key) { return values.get(key) instanceof String value ? value : ""; }
     public void m_128473_(String key) { values.remove(key); }
 }

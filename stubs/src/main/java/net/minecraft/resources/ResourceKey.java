@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: a typed id.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(ResourceLocation location) {}
+public record ResourceKey<T>(ResourceLocation m_135782_) {}

@@ -86,6 +86,7 @@ public class ChestInterface extends Item {
         chestLocation.m_128405_ ("chest_pos_x", blockPos.m_123341_());
         chestLocation.m_128405_ ("chest_pos_y", blockPos.m_123342_());
         chestLocation.m_128405_ ("chest_pos_z", blockPos.m_123343_());
+        chestLocation.m_128359_ ("chest_dimension", context.m_43725_ ().m_46472_ ().m_135782_ ().toString ());
 
         // Hands the tag back to the stack, since a tag created above is otherwise not stored
         // anywhere.
@@ -109,12 +110,12 @@ public class ChestInterface extends Item {
     }
 
     /**
-     * Does nothing when no position is stored. A stored position that no longer holds a chest is
-     * cleared, so later uses stop trying it.
+     * Does nothing when no position is stored, or in another dimension than the chest's. A stored
+     * position that no longer holds a chest is cleared, so later uses stop trying it.
      */
     private void openChest (Level level, ServerPlayer player, ItemStack itemStack) {
 
-        if (chestSet (itemStack)) {
+        if (chestSet (itemStack) && level.m_46472_ ().m_135782_ ().toString ().equals (itemStack.m_41783_ ().m_128461_ ("chest_dimension"))) {
             if (isChest (level, getPos (itemStack))) {
                 ((ChestBlockEntity) level.m_7702_ (getPos (itemStack))).m_5856_ (player);
                 player.m_5893_ ((ChestBlockEntity) level.m_7702_ (getPos (itemStack)));
@@ -152,6 +153,7 @@ public class ChestInterface extends Item {
         cTag.m_128473_ ("chest_pos_x");
         cTag.m_128473_ ("chest_pos_y");
         cTag.m_128473_ ("chest_pos_z");
+        cTag.m_128473_ ("chest_dimension");
 
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level (server side; see ClientLevel), its entities, blocks (air elsewhere) and random source.
+// Stand-in for Minecraft: a level (server side; see ClientLevel) of a dimension, its entities, blocks (air elsewhere) and random source.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -9,6 +9,8 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -23,13 +25,21 @@ public class Level {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    private ResourceKey<Level> dimension = new ResourceKey<>(new ResourceLocation("overworld"));
 
     public Level(long seed) { this(false, seed); }
+
+    public Level(ResourceKey<Level> dimension, long seed) {
+        this(false, seed);
+        this.dimension = dimension;
+    }
 
     protected Level(boolean clientSide, long seed) {
         f_46443_ = clientSide;
         f_46441_ = new RandomSource(seed);
     }
+
+    public ResourceKey<Level> m_46472_() { return dimension; }
 
     public RandomSource m_213780_() { return f_46441_; }
 
