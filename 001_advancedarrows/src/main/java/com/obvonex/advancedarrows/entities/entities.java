@@ -20,9 +20,9 @@ public class entities
     /**
      * Shared builder values: changing one changes every arrow type.
      */
-    private static final int tr = 32;
-    private static final float w = 0.5f;
-    private static final float h = 0.5f;
+    private static final int trackingRange = 32;
+    private static final float width = 0.5f;
+    private static final float height = 0.5f;
 
     /**
      * For each entry, the registry name and the m_20712_ argument are kept identical. The registry
@@ -37,58 +37,58 @@ public class entities
      */
     public static final RegistryObject<EntityType<incendiaryArrow>> ARROW_INCENDIARY =
             ENTITY_TYPES.register("arrow_incendiary", () -> EntityType.Builder.<incendiaryArrow>m_20704_(incendiaryArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_incendiary"));
 
     public static final RegistryObject<EntityType<ricochetArrow>> ARROW_RICOCHET =
             ENTITY_TYPES.register("arrow_ricochet", () -> EntityType.Builder.<ricochetArrow>m_20704_(ricochetArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_ricochet"));
 
     public static final RegistryObject<EntityType<kineticArrow>> ARROW_KINETIC =
             ENTITY_TYPES.register("arrow_kinetic", () -> EntityType.Builder.<kineticArrow>m_20704_(kineticArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_kinetic"));
 
     public static final RegistryObject<EntityType<sharpenedArrow>> ARROW_SHARPENED =
             ENTITY_TYPES.register("arrow_sharpened", () -> EntityType.Builder.<sharpenedArrow>m_20704_(sharpenedArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_sharpened"));
 
     public static final RegistryObject<EntityType<switchArrow>> ARROW_SWITCH=
             ENTITY_TYPES.register("arrow_switch", () -> EntityType.Builder.<switchArrow>m_20704_(switchArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_switch"));
 
     public static final RegistryObject<EntityType<breachingArrow>> ARROW_BREACHING =
             ENTITY_TYPES.register("arrow_breaching", () -> EntityType.Builder.<breachingArrow>m_20704_(breachingArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_breaching"));
 
     public static final RegistryObject<EntityType<homingArrow>> ARROW_HOMING =
             ENTITY_TYPES.register("arrow_homing", () -> EntityType.Builder.<homingArrow>m_20704_(homingArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_homing"));
 
     public static final RegistryObject<EntityType<enderArrow>> ARROW_ENDER =
             ENTITY_TYPES.register("arrow_ender", () -> EntityType.Builder.<enderArrow>m_20704_(enderArrow::new, MobCategory.MISC)
-                    .m_20699_(w, h)
+                    .m_20699_(width, height)
                     .m_20719_()
-                    .m_20702_(tr)
+                    .m_20702_(trackingRange)
                     .m_20712_("arrow_ender"));
 
 
