@@ -3,7 +3,6 @@ package com.obvonex.advancedarrows;
 import com.obvonex.advancedarrows.particles.ArrowParticle;
 import com.obvonex.advancedarrows.particles.particles;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,6 +16,6 @@ public class eventBusEvents {
     @SubscribeEvent
     public static void registerParticleFactories(final RegisterParticleProvidersEvent event)
     {
-        event.registerSpriteSet((ParticleType) particles.PARTICLE_BREACHING_ARROW.get(), ArrowParticle.Provider::new);
+        event.registerSpriteSet(particles.PARTICLE_BREACHING_ARROW.get(), ArrowParticle.Provider::new);
     }
 }

@@ -7,7 +7,6 @@ import com.obvonex.advancedarrows.particles.particles;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -101,7 +100,7 @@ public class breachingArrow extends baseArrow {
         for(int i = 0; i < max; i++)
         {
             Vec3 pos = m_20182_().m_82549_(delta.m_82490_((float) i / (max - 1)));
-            m_9236_().m_7106_((ParticleOptions) particles.PARTICLE_BREACHING_ARROW.get(),
+            m_9236_().m_7106_(particles.PARTICLE_BREACHING_ARROW.get(),
                     pos.f_82479_,
                     pos.f_82480_,
                     pos.f_82481_,
@@ -119,7 +118,7 @@ public class breachingArrow extends baseArrow {
         {
 
             Vec3 pos = createParticlePos(1);
-            m_9236_().m_7106_((ParticleOptions) particles.PARTICLE_BREACHING_ARROW.get(),
+            m_9236_().m_7106_(particles.PARTICLE_BREACHING_ARROW.get(),
                     pos.f_82479_,
                     pos.f_82480_,
                     pos.f_82481_,
