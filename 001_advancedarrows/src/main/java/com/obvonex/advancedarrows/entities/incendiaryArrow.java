@@ -48,8 +48,6 @@ public class incendiaryArrow extends baseArrow
         // sphere around the arrow.
         for(int i = 1; i <= ConfigClient.calcPCount(5); i++)
         {
-            double m = m_9236_().m_213780_().m_216332_(-100, 100) / 100d;
-
             Vec3 pos = createParticlePos(1);
             m_9236_().m_7106_(ParticleTypes.f_123744_,
                     pos.f_82479_,
