@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla blocks the jobs meet.
+// Stand-in for Minecraft: the vanilla blocks the mods meet.
 package net.minecraft.world.level.block;
 
 public class Blocks {
